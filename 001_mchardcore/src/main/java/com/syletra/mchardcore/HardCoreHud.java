@@ -1,0 +1,77 @@
+package com.syletra.mchardcore;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.event.Listener;
+import org.getspout.spoutapi.SpoutManager;
+import org.getspout.spoutapi.event.spout.SpoutCraftEnableEvent;
+import org.getspout.spoutapi.event.spout.SpoutListener;
+import org.getspout.spoutapi.gui.InGameHUD;
+import org.getspout.spoutapi.player.SpoutPlayer;
+
+/**
+ * Applies the configured HUD bar visibility to a player when their Spoutcraft client is enabled;
+ * /mcreload fires the same event again for each Spoutcraft player.
+ */
+public class HardCoreHud extends SpoutListener implements Listener {
+	/**
+	 * Static, so every instance shares the plugin that was passed in most recently.
+	 */
+	public static MCHardCore plugin;
+
+	public HardCoreHud(MCHardCore instance) {
+		plugin = instance;
+	}
+
+	@Override
+	public void onSpoutCraftEnable(SpoutCraftEnableEvent event) {
+		SpoutPlayer player = SpoutManager.getPlayer(event.getPlayer());
+		InGameHUD screen = player.getMainScreen();
+
+		String Armour = plugin.ArmourMessage;
+		String Bubble = plugin.BubbleMessage;
+		String Health = plugin.HealthMessage;
+		String Exp = plugin.ExpMessage;
+		String Hunger = plugin.HungerMessage;
+
+		String Mcmmo = plugin.McmmoMessage;
+
+		boolean Armour$ = plugin.configArmour;
+		boolean Bubble$ = plugin.configBubble;
+		boolean Health$ = plugin.configHealth;
+		boolean Mcmmo$ = plugin.configMcmmo;
+		boolean Exp$ = plugin.configExp;
+		boolean Hunger$ = plugin.configHunger;
+		
+		// Override holders and ops keep their HUD unchanged; they get only a notification.
+		if (player.hasPermission("mchardcore.override") || player.isOp()) {
+			player.sendNotification("You are allowed", "to view the in-gameHud", Material.MAP);
+		} else {
+
+			// Each bar's visibility follows its config flag; false hides it.
+			screen.getArmorBar().setVisible(Armour$);
+			player.sendMessage(Armour);
+
+			screen.getBubbleBar().setVisible(Bubble$);
+			player.sendMessage(Bubble);
+
+			screen.getHealthBar().setVisible(Health$);
+			player.sendMessage(Health);
+
+			screen.getHungerBar().setVisible(Hunger$);
+			player.sendMessage(Hunger);
+
+			screen.getExpBar().setVisible(Exp$);
+			player.sendMessage(Exp);
+
+			// mcMMO widgets are only removed, never added back, so setting the flag to true has no
+			// effect on a screen already cleared.
+			if (!Mcmmo$) {
+				screen.removeWidgets(Bukkit.getServer().getPluginManager().getPlugin("mcMMO"));
+				player.sendMessage(Mcmmo);
+			}
+
+		}
+
+	}
+}
