@@ -54,8 +54,8 @@ public class MCHardCore extends JavaPlugin {
 		// Config Settings end here
 
 		this.pdfFile = this.getDescription();
-		this.log.info("[" + pdfFile.getName() + "]" + "version"
-				+ pdfFile.getVersion() + "has been enabled");
+		this.log.info("[" + pdfFile.getName() + "]" + " version "
+				+ pdfFile.getVersion() + " has been enabled");
 	}
 
 	public void onDisable() {

@@ -1,0 +1,6 @@
+// Stand-in for the game's item types.
+package org.bukkit;
+
+public enum Material {
+	MAP
+}
