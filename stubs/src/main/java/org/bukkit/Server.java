@@ -46,8 +46,8 @@ public class Server {
 
 	public void join(SpoutPlayer player) {
 		players.put(player.name, player);
-		Plugin mcmmo = pluginManager.getPlugin("mcMMO");
 		if (player.isSpoutCraftEnabled()) {
+			Plugin mcmmo = pluginManager.getPlugin("mcMMO");
 			if (mcmmo != null) {
 				player.getMainScreen().getAttachedWidgets().add(new Widget(mcmmo));
 			}
