@@ -50,19 +50,19 @@ public class HardCoreHud extends SpoutListener implements Listener {
 
 			// Each bar's visibility follows its config flag; false hides it.
 			screen.getArmorBar().setVisible(Armour$);
-			player.sendMessage(Armour);
+			if (!Armour$) player.sendMessage(Armour);
 
 			screen.getBubbleBar().setVisible(Bubble$);
-			player.sendMessage(Bubble);
+			if (!Bubble$) player.sendMessage(Bubble);
 
 			screen.getHealthBar().setVisible(Health$);
-			player.sendMessage(Health);
+			if (!Health$) player.sendMessage(Health);
 
 			screen.getHungerBar().setVisible(Hunger$);
-			player.sendMessage(Hunger);
+			if (!Hunger$) player.sendMessage(Hunger);
 
 			screen.getExpBar().setVisible(Exp$);
-			player.sendMessage(Exp);
+			if (!Exp$) player.sendMessage(Exp);
 
 			// mcMMO widgets are only removed, never added back, so setting the flag to true has no
 			// effect on a screen already cleared.

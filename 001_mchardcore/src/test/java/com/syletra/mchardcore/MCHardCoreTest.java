@@ -23,12 +23,12 @@ class MCHardCoreTest extends PluginTestBase {
 	@Test
 	void hudFollowsEachFlagUnlessOverridden() throws Exception {
 		enable("Enable Health Bar: true\nEnable Exp Bar: true\nDeny Bubble Bar Message: no air\n");
-		assertEquals(6, join("Early", false, true).received.size());
+		assertEquals(4, join("Early", false, true).received.size());
 		server.enableMcmmo(dir);
 		SpoutPlayer player = join("Builder", false, true);
 		assertEquals(List.of(false, false, true, false, true, 0), hud(player));
 		assertEquals("no air", player.received.get(1));
-		assertEquals("You are not allowed to view the Mcmmo Bars.", player.received.get(5));
+		assertEquals("You are not allowed to view the Mcmmo Bars.", player.received.get(3));
 		for (SpoutPlayer allowed : List.of(join("Admin", true, true), join("Mod", false, true, "MCHardCore.Override"))) {
 			assertEquals(List.of(true, true, true, true, true, 1), hud(allowed));
 			assertEquals(List.of("[MAP] You are allowed / to view the in-gameHud"), allowed.received);
@@ -46,7 +46,7 @@ class MCHardCoreTest extends PluginTestBase {
 		assertEquals(List.of("\u00a7cYou do not have permission!", "/mcreload"), builder.received.subList(6, 8));
 		assertTrue(reload(vanilla));
 		assertEquals(List.of(false, false, true, false, false, 0), hud(builder));
-		assertEquals(14, builder.received.size());
+		assertEquals(13, builder.received.size());
 		assertEquals(List.of("\u00a74[\u00a7aMCHardcore\u00a74] has been reloaded"), vanilla.received);
 		assertTrue(reload(join("Admin", true, false)));
 	}

@@ -47,13 +47,13 @@ public class HardCoreHud extends SpoutListener implements Listener {
 			//If they do not, it removes them.
 			// Removal of ArmourBar
 			screen.getArmorBar().setVisible(armourVisible);
-			player.sendMessage(Armour);
+			if (!armourVisible) player.sendMessage(Armour);
 			//Removal of BubbleBar
 			screen.getBubbleBar().setVisible(bubbleVisible);
-			player.sendMessage(Bubble);
+			if (!bubbleVisible) player.sendMessage(Bubble);
 			//Removal of HealthBar
 			screen.getHealthBar().setVisible(healthVisible);
-			player.sendMessage(Health);
+			if (!healthVisible) player.sendMessage(Health);
 
 			//Removal of McmmoBars
 			if (!mcmmoVisible) {

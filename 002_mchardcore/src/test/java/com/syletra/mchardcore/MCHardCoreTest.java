@@ -22,7 +22,7 @@ class MCHardCoreTest extends PluginTestBase {
 		server.enableMcmmo(dir);
 		SpoutPlayer player = join("Builder", false, true);
 		assertEquals(List.of(false, true, false, true, true, 0), hud(player));
-		assertEquals("no health", player.received.get(2));
+		assertEquals("no health", player.received.get(1));
 		for (SpoutPlayer allowed : List.of(join("Admin", true, true), join("Mod", false, true, "mchardcore.override"))) {
 			assertEquals(List.of(true, true, true, true, true, 1), hud(allowed));
 			assertEquals(List.of("[MAP] You are allowed / to view the in-gameHud"), allowed.received);
