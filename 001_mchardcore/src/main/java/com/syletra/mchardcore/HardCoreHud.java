@@ -36,12 +36,12 @@ public class HardCoreHud extends SpoutListener implements Listener {
 
 		String Mcmmo = plugin.McmmoMessage;
 
-		boolean Armour$ = plugin.configArmour;
-		boolean Bubble$ = plugin.configBubble;
-		boolean Health$ = plugin.configHealth;
-		boolean Mcmmo$ = plugin.configMcmmo;
-		boolean Exp$ = plugin.configExp;
-		boolean Hunger$ = plugin.configHunger;
+		boolean armourVisible = plugin.configArmour;
+		boolean bubbleVisible = plugin.configBubble;
+		boolean healthVisible = plugin.configHealth;
+		boolean mcmmoVisible = plugin.configMcmmo;
+		boolean expVisible = plugin.configExp;
+		boolean hungerVisible = plugin.configHunger;
 		
 		// Override holders and ops keep their HUD unchanged; they get only a notification.
 		if (player.hasPermission("mchardcore.override") || player.isOp()) {
@@ -49,24 +49,24 @@ public class HardCoreHud extends SpoutListener implements Listener {
 		} else {
 
 			// Each bar's visibility follows its config flag; false hides it.
-			screen.getArmorBar().setVisible(Armour$);
-			if (!Armour$) player.sendMessage(Armour);
+			screen.getArmorBar().setVisible(armourVisible);
+			if (!armourVisible) player.sendMessage(Armour);
 
-			screen.getBubbleBar().setVisible(Bubble$);
-			if (!Bubble$) player.sendMessage(Bubble);
+			screen.getBubbleBar().setVisible(bubbleVisible);
+			if (!bubbleVisible) player.sendMessage(Bubble);
 
-			screen.getHealthBar().setVisible(Health$);
-			if (!Health$) player.sendMessage(Health);
+			screen.getHealthBar().setVisible(healthVisible);
+			if (!healthVisible) player.sendMessage(Health);
 
-			screen.getHungerBar().setVisible(Hunger$);
-			if (!Hunger$) player.sendMessage(Hunger);
+			screen.getHungerBar().setVisible(hungerVisible);
+			if (!hungerVisible) player.sendMessage(Hunger);
 
-			screen.getExpBar().setVisible(Exp$);
-			if (!Exp$) player.sendMessage(Exp);
+			screen.getExpBar().setVisible(expVisible);
+			if (!expVisible) player.sendMessage(Exp);
 
 			// mcMMO widgets are only removed, never added back, so setting the flag to true has no
 			// effect on a screen already cleared.
-			if (!Mcmmo$) {
+			if (!mcmmoVisible) {
 				screen.removeWidgets(Bukkit.getServer().getPluginManager().getPlugin("mcMMO"));
 				player.sendMessage(Mcmmo);
 			}
