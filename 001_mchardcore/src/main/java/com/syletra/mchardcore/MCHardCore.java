@@ -101,7 +101,7 @@ public class MCHardCore extends JavaPlugin {
 				config.load();
 				setupConfig();
 
-				org.bukkit.entity.Player[] pl = getServer().getOnlinePlayers();
+				Player[] pl = getServer().getOnlinePlayers();
 
 				// re-apply the HUD settings to every Spoutcraft player
 				for (int i = 0; i < pl.length; i++) {
@@ -109,8 +109,7 @@ public class MCHardCore extends JavaPlugin {
 					if (sp.isSpoutCraftEnabled()) {
 						// A synthetic event reuses HardCoreHud's logic. Every listener for this
 						// event receives it, including those of other plugins.
-						Event ev = new SpoutCraftEnableEvent(sp);
-						getServer().getPluginManager().callEvent(ev);
+						getServer().getPluginManager().callEvent(new SpoutCraftEnableEvent(sp));
 					}
 				}
 
